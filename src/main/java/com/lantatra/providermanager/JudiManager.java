@@ -86,10 +86,10 @@ public class JudiManager implements IIdProviderManager {
 		String serial = "serial";
 		try {
 			final Class<?> c = Class.forName("android.os.Build");
-			final Field get = c.getField("SERIAL");
-			final Object invoke = get.get(null);
+			final Field field = c.getField("SERIAL");
+			final Object value = field.get(null);
 			// A null SERIAL throws here and is caught, so the call returns "serial".
-			serial = invoke.toString();
+			serial = value.toString();
 			return serial;
 
 		} catch (final Exception e) {
